@@ -36,6 +36,7 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 		}
 		this.m_tileBlocks.p_Clear();
 		this.m_puzzleData=null;
+		this.m_lastText="";
 	}
 	/**
 	 * Board data is indexed [row][col], and each column becomes one TileBlock. Row 0 is read for
@@ -158,6 +159,7 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 						m_movingBlock=null;
 						String t_text=p_getText();
 						if(t_text.compareTo(m_lastText)!=0){
+							m_lastText=t_text;
 							m_puzzleScene.p_onWordEntryUpdate(t_text,true);
 						}
 					}

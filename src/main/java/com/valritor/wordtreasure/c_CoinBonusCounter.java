@@ -16,7 +16,7 @@ class c_CoinBonusCounter extends c_Node2d{
 		// The label overlaps the icon slightly, starting at 90% of the icon's width.
 		m_lbl.p_setPosition(m_icon.p_width()*0.9f,0.0f);
 		p_addChild(m_lbl);
-		p_setSize(t_h,m_lbl.p_right(),false,false);
+		p_setSize(m_lbl.p_right(),t_h,false,false);
 		return this;
 	}
 	public final c_CoinBonusCounter m_CoinBonusCounter_new2(){
@@ -29,6 +29,6 @@ class c_CoinBonusCounter extends c_Node2d{
 	 */
 	public final void p_setBonus(int t_val){
 		m_lbl.p_setText("+"+String.valueOf(t_val),"");
-		p_setSize(p_height(),m_lbl.p_right(),false,false);
+		p_setSize(m_lbl.p_right(),p_height(),false,false);
 	}
 }

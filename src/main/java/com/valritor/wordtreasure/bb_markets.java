@@ -1,0 +1,5 @@
+package com.valritor.wordtreasure;
+
+class bb_markets{
+	static String[] g_marketUriBase;
+}

@@ -1,0 +1,5 @@
+package com.valritor.wordtreasure;
+
+class bb_purchasemanager{
+	static c_PurchaseManager g_purchaseManager;
+}

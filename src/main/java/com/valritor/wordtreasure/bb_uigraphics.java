@@ -1,0 +1,6 @@
+package com.valritor.wordtreasure;
+
+class bb_uigraphics{
+	static c_BitmapFont g_smallFont;
+	static c_BitmapFont g_boldFont;
+}

@@ -1,0 +1,5 @@
+package com.valritor.wordtreasure;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}
