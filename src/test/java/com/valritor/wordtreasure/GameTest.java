@@ -41,6 +41,7 @@ public abstract class GameTest {
 	}
 
 	void tap(c_Node2d node) {
+		frames(300);
 		c_Point p = node.p_toScene(node.p_width() / 2, node.p_height() / 2);
 		event(MotionEvent.ACTION_DOWN, p.m_x, p.m_y);
 		event(MotionEvent.ACTION_UP, p.m_x, p.m_y);
