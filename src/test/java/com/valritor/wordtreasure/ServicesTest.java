@@ -80,6 +80,9 @@ public class ServicesTest extends GameTest {
 		start();
 		tap(levels().m_buttons[0]);
 		c_PuzzleScene scene = puzzle();
+		controller.pause().resume();
+		assertEquals(50, c_Data.m_getCoinCount());
+		assertNull(scene.m_bonusDialog);
 		long alarm = c_Data.m_getBonusAlarm().m_millis;
 		assertEquals(24 * 3600000L, alarm - new c_Date().m_Date_new2(bb_app.g_GetDate2()).m_millis, 1000);
 		c_Data.m_put(c_Data.m_data, "alarm", 0L);
@@ -87,7 +90,10 @@ public class ServicesTest extends GameTest {
 		assertEquals(75, c_Data.m_getCoinCount());
 		assertTrue(scene.m_bonusDialog.m_visible);
 		frames(1000);
-		assertEquals(scene.m_bonusDialog.m_stdCoinHeight, scene.m_bonusDialog.m_coin.p_height(), 0.01f);
+		c_CoinBonusCounter coin = scene.m_bonusDialog.m_coin;
+		assertEquals(scene.m_bonusDialog.m_stdCoinHeight, coin.p_height(), 0.01f);
+		assertEquals(coin.m_lbl.p_right(), coin.p_width(), 0.01f);
+		assertEquals("+25", coin.m_lbl.p_text());
 		controller.pause().resume();
 		assertEquals(75, c_Data.m_getCoinCount());
 	}
@@ -114,5 +120,30 @@ public class ServicesTest extends GameTest {
 		assertEquals("Touch to collect your prize.", posted.extras.getString(Notification.EXTRA_TEXT));
 		assertEquals(WordTreasureActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
 		assertFalse(bb_.g_localNotifications.shouldAskPermission());
+	}
+
+	@Test
+	public void adChoiceSkipsClickedAndSnoozedAdsAndTheCountdownRetries() {
+		start();
+		while (bb_.g_adManager.m_ads == null) Thread.yield();
+		c_Data.m_setBoolData("ad_com.example.wordgarden", true);
+		assertTrue(bb_.g_adManager.p_chooseNextAd());
+		assertEquals("NUMBER RIVER", bb_.g_adManager.p_adTitle());
+		bb_.g_adManager.p_snoozeAd();
+		assertFalse(bb_.g_adManager.p_chooseNextAd());
+		bb_.g_interstitialCountdown = 1;
+		tap(levels().m_buttons[0]);
+		assertEquals(0, bb_.g_interstitialCountdown);
+		puzzle().p_startNextPuzzle();
+		assertEquals(0, bb_.g_interstitialCountdown);
+		assertNull(puzzle().m_inhouseAdDialog);
+	}
+
+	@Test
+	public void datesCompareToTheMillisecond() {
+		c_Date noon = new c_Date().m_Date_new2(new int[] {2026, 12, 17, 12, 0, 0, 0});
+		assertEquals(1, noon.p_Compare4(new c_Date().m_Date_new2(new int[] {2026, 12, 17, 11, 59, 59, 999})));
+		assertEquals(0, noon.p_Compare4(new c_Date().m_Date_new3(noon.m_millis)));
+		assertEquals(-1, noon.p_Compare4(new c_Date().m_Date_new2(new int[] {2027, 1, 1, 0, 0, 0, 0})));
 	}
 }

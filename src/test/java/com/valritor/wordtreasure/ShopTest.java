@@ -83,4 +83,32 @@ public class ShopTest extends GameTest {
 		restart();
 		assertEquals(52, c_Data.m_getCoinCount());
 	}
+
+	@Test
+	public void eachPurchaseResultShowsItsMessage() {
+		c_PuzzleScene scene = play();
+		scene.p_onPurchaseComplete(1, null, 0, "");
+		assertNull(scene.m_msgDialog);
+		scene.p_onPurchaseComplete(3, null, 0, "");
+		assertEquals("CANCELLED", scene.m_msgDialog.m_title.p_text());
+		assertEquals("In-app purchases are disabled", scene.m_msgDialog.m_msg.p_text());
+		scene.p_onPurchaseComplete(9, null, 0, "");
+		assertEquals("ERROR", scene.m_msgDialog.m_title.p_text());
+		assertEquals("Purchase request error", scene.m_msgDialog.m_msg.p_text());
+	}
+
+	@Test
+	public void hintButtonPulsesEveryFifteenSecondsOnceTutorialIsDone() {
+		start();
+		c_Data.m_setBoolData("tut_word_done", true);
+		tap(levels().m_buttons[0]);
+		c_HintButton hint = puzzle().m_buttonArea.m_hintButton;
+		frames(14000);
+		assertNull(hint.m_pulse);
+		frames(1500);
+		assertNotNull(hint.m_pulse);
+		hint.m_pulse = null;
+		frames(15000);
+		assertNotNull(hint.m_pulse);
+	}
 }
