@@ -73,6 +73,17 @@ public abstract class GameTest {
 		}
 	}
 
+	c_PuzzleScene play() {
+		start();
+		tap(levels().m_buttons[0]);
+		return puzzle();
+	}
+
+	/** Waits, for at most five seconds, until the ad manager has read the ads. */
+	void waitForAds() throws InterruptedException {
+		for (int i = 0; i < 500 && bb_.g_adManager.m_ads == null; i++) Thread.sleep(10);
+	}
+
 	c_LevelScene levels() {
 		return (c_LevelScene) bb_director.g_activeScene;
 	}

@@ -67,12 +67,6 @@ public class PlayTest extends GameTest {
 		assertEquals(word, puzzle().m_wordArea.m_rows.get(0).p_text());
 	}
 
-	c_PuzzleScene play() {
-		start();
-		tap(levels().m_buttons[0]);
-		return puzzle();
-	}
-
 	@Test
 	public void wordEntriesAreMatchedReportedOnceAndFlashedWhenWrong() {
 		c_PuzzleScene scene = play();

@@ -15,16 +15,16 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 public class ServicesTest extends GameTest {
 	/** Starts with the ads loaded and the interstitial countdown run out, then opens level 1. */
-	c_PuzzleScene playWithAd() {
+	c_PuzzleScene playWithAd() throws InterruptedException {
 		start();
-		while (bb_.g_adManager.m_ads == null) Thread.yield();
+		waitForAds();
 		bb_.g_interstitialCountdown = 0;
 		tap(levels().m_buttons[0]);
 		return puzzle();
 	}
 
 	@Test
-	public void adInstallPaysOpensMarketAndIsNotShownAgain() {
+	public void adInstallPaysOpensMarketAndIsNotShownAgain() throws InterruptedException {
 		c_PuzzleScene scene = playWithAd();
 		c_CPAdDialog ad = scene.m_inhouseAdDialog;
 		assertTrue(ad.m_visible);
@@ -36,14 +36,14 @@ public class ServicesTest extends GameTest {
 		Intent market = shadowOf(controller.get()).getNextStartedActivity();
 		assertEquals("market://details?id=com.example.wordgarden", market.getDataString());
 		restart();
-		while (bb_.g_adManager.m_ads == null) Thread.yield();
+		waitForAds();
 		assertEquals(80, c_Data.m_getCoinCount());
 		assertTrue(bb_.g_adManager.p_chooseNextAd());
 		assertEquals("NUMBER RIVER", bb_.g_adManager.p_adTitle());
 	}
 
 	@Test
-	public void snoozedAdsWaitAndBackShowsAdBeforeLeaving() {
+	public void snoozedAdsWaitAndBackShowsAdBeforeLeaving() throws InterruptedException {
 		c_PuzzleScene scene = playWithAd();
 		tap(scene.m_inhouseAdDialog.m_pauseButton);
 		assertFalse(scene.m_inhouseAdDialog.m_visible);
@@ -59,9 +59,7 @@ public class ServicesTest extends GameTest {
 
 	@Test
 	public void rateAfterLevelPaysOnceAndOpensStorePage() {
-		start();
-		tap(levels().m_buttons[0]);
-		c_PuzzleScene scene = puzzle();
+		c_PuzzleScene scene = play();
 		scene.m_puzzles.clear();
 		c_Data.m_addCoins(200);
 		for (int i = 0; i < 9; i++) tap(scene.m_buttonArea.m_hintButton);
@@ -123,9 +121,9 @@ public class ServicesTest extends GameTest {
 	}
 
 	@Test
-	public void adChoiceSkipsClickedAndSnoozedAdsAndTheCountdownRetries() {
+	public void adChoiceSkipsClickedAndSnoozedAdsAndTheCountdownRetries() throws InterruptedException {
 		start();
-		while (bb_.g_adManager.m_ads == null) Thread.yield();
+		waitForAds();
 		c_Data.m_setBoolData("ad_com.example.wordgarden", true);
 		assertTrue(bb_.g_adManager.p_chooseNextAd());
 		assertEquals("NUMBER RIVER", bb_.g_adManager.p_adTitle());

@@ -13,12 +13,6 @@ public class ShopTest extends GameTest {
 		}
 	}
 
-	c_PuzzleScene play() {
-		start();
-		tap(levels().m_buttons[0]);
-		return puzzle();
-	}
-
 	@Test
 	public void hintRevealsLettersForGemsThenOpensShop() {
 		c_PuzzleScene scene = play();
@@ -49,7 +43,11 @@ public class ShopTest extends GameTest {
 		c_PuzzleScene scene = play();
 		tap(scene.m_headerArea.m_coinCounter);
 		assertTrue(scene.m_purchaseDialog.m_visible);
+		assertTrue(scene.m_dlgShade.m_visible);
 		assertEquals(5, scene.m_purchaseDialog.m_buttons.size());
+		c_Node2d best = scene.m_purchaseDialog.m_buttons.get("3");
+		assertEquals("5500 gems for 19.99", ((c_Label) best.m_children.get(2)).p_text());
+		assertEquals("BEST VALUE", ((c_Label) best.m_children.get(3)).p_text());
 		tap(scene.m_purchaseDialog.m_buttons.get("0"));
 		assertEquals("CANCELLED", scene.m_msgDialog.m_title.p_text());
 		assertEquals("Service is unavailable", scene.m_msgDialog.m_msg.p_text());
