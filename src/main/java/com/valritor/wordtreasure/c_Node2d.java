@@ -106,8 +106,8 @@ class c_Node2d{
 	}
 	public final void p_setAlpha(float t_alpha,boolean t_children){
 		m_alpha=t_alpha;
-		for(c_Node2d t_child:m_children){
-			if(t_children){
+		if(t_children){
+			for(c_Node2d t_child:m_children){
 				t_child.p_setAlpha(t_alpha,true);
 			}
 		}
