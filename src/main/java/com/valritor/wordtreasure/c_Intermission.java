@@ -14,7 +14,7 @@ class c_Intermission extends c_Node2d{
 		m_bonusLabel.p_setColor2(c_ImageManager.m_COLOR_PUZZLE_SCENE_TEXT);
 		m_bonusLabel.p_setPosition(t_w*0.5f,t_h*0.3f);
 		p_addChild(m_bonusLabel);
-		m_nextButton=(new c_NineSliceButton()).m_NineSliceButton_new(c_UIText.m_nxt[bb_director.g_uiLanguageId],bb_.g_capsFont,c_ImageManager.m_COLOR_BUTTON_TEXT,bb_std_lang.emptyIntArray,bb_director.g_imagePool.p_getCached("images/bg_stone.png","",1,c_Image.m_DefaultFlags),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.7f);
+		m_nextButton=c_ModalDialog.m_stoneButton(c_UIText.m_nxt[bb_director.g_uiLanguageId]);
 		m_nextButton.p_resizeBy2(t_h*0.2f/m_nextButton.p_height(),true,true);
 		m_nextButton.p_setPosition(t_w*0.5f,t_h*0.7f);
 		p_addChild(m_nextButton);

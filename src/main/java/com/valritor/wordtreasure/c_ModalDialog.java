@@ -96,10 +96,16 @@ class c_ModalDialog extends c_Node2d implements c_IActionCallback{
 		return t_label;
 	}
 	/**
+	 * A stone button with a text.
+	 */
+	static c_NineSliceButton m_stoneButton(String t_text){
+		return (new c_NineSliceButton()).m_NineSliceButton_new(t_text,bb_.g_capsFont,c_ImageManager.m_COLOR_BUTTON_TEXT,bb_std_lang.emptyIntArray,bb_director.g_imagePool.p_getCached("images/bg_stone.png","",1,c_Image.m_DefaultFlags),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.7f);
+	}
+	/**
 	 * A stone button with a text, fitted to the dialog's width.
 	 */
 	public final c_NineSliceButton p_stoneButton(String t_text){
-		c_NineSliceButton t_button=(new c_NineSliceButton()).m_NineSliceButton_new(t_text,bb_.g_capsFont,c_ImageManager.m_COLOR_BUTTON_TEXT,bb_std_lang.emptyIntArray,bb_director.g_imagePool.p_getCached("images/bg_stone.png","",1,c_Image.m_DefaultFlags),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.7f);
+		c_NineSliceButton t_button=m_stoneButton(t_text);
 		t_button.p_resizeBy2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.07f/t_button.p_height(),m_fullW*0.45f/t_button.p_width()),true,true);
 		return t_button;
 	}
