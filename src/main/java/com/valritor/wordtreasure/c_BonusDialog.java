@@ -25,11 +25,12 @@ class c_BonusDialog extends c_ModalDialog{
 		return this;
 	}
 	/**
-	 * Coin visibility follows the dialog. Hiding also cancels the coin's pending scale action.
+	 * The coin hides with the dialog and on each show, until the show animation ends. Hiding also
+	 * cancels the coin's pending scale action.
 	 */
 	public final void p_show(boolean t_on){
 		super.p_show(t_on);
-		m_coin.p_visible2(t_on);
+		m_coin.p_visible2(false);
 		if(!t_on){
 			m_coin.p_removeAllActions();
 		}

@@ -87,8 +87,10 @@ public class ServicesTest extends GameTest {
 		controller.pause().resume();
 		assertEquals(75, c_Data.m_getCoinCount());
 		assertTrue(scene.m_bonusDialog.m_visible);
-		frames(1000);
 		c_CoinBonusCounter coin = scene.m_bonusDialog.m_coin;
+		assertFalse(coin.m_visible);
+		frames(1000);
+		assertTrue(coin.m_visible);
 		assertEquals(scene.m_bonusDialog.m_stdCoinHeight, coin.p_height(), 0.01f);
 		assertEquals(coin.m_lbl.p_right(), coin.p_width(), 0.01f);
 		assertEquals("+25", coin.m_lbl.p_text());
