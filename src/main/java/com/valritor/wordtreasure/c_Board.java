@@ -49,11 +49,11 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 		int t_cols=bb_std_lang.length(t_puzzleData.m_boardData[0]);
 		// Tile size is the smaller of 9% of the safe height and height/(rows+2), which leaves two
 		// tiles of margin. For example, height 600 with 4 rows gives at most 100.
-		float t_h=(float)(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.09f,p_height()/(float)(t_rows+2)));
-		float t_w=(float)(bb_math.g_Min2(t_h,p_width()/(float)(t_cols)));
+		float t_h=bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.09f,p_height()/(t_rows+2));
+		float t_w=bb_math.g_Min2(t_h,p_width()/t_cols);
 		// Centres the columns horizontally. For example, width 500 with 4 columns of 100 gives a
 		// start of 50.
-		float t_start=(p_width()-(float)(t_cols)*t_w)*0.5f;
+		float t_start=(p_width()-t_cols*t_w)*0.5f;
 		for(int t_col=0;t_col<t_cols;t_col=t_col+1){
 			c_TileBlock t_block=(new c_TileBlock()).m_TileBlock_new((int)(t_w));
 			for(int t_row=0;t_row<t_rows;t_row=t_row+1){
@@ -61,7 +61,7 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 				t_block.p_addTile(t_tile);
 			}
 			m_tileBlocks.p_Add9(t_block);
-			t_block.p_setPosition((float)(t_col)*t_w+t_w*0.5f+t_start,p_height()*0.5f);
+			t_block.p_setPosition(t_col*t_w+t_w*0.5f+t_start,p_height()*0.5f);
 			p_addChild(t_block);
 		}
 	}

@@ -51,7 +51,7 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 	 */
 	public final void p_animateOut(){
 		p_resizeBy2(m_origSize/p_height(),true,true);
-		m_outAction=(new c_ScaleAction()).m_ScaleAction_new(0.1f,200,(c_IActionCallback)(this),0);
+		m_outAction=(new c_ScaleAction()).m_ScaleAction_new(0.1f,200,this,0);
 		p_addAction(m_outAction);
 		return;
 	}
@@ -61,7 +61,7 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 	 */
 	public final void p_animateIn(){
 		p_resizeBy2(m_origSize*0.1f/p_height(),true,true);
-		m_inAction=(new c_ScaleAction()).m_ScaleAction_new(10.0f,200,(c_IActionCallback)(this),0);
+		m_inAction=(new c_ScaleAction()).m_ScaleAction_new(10.0f,200,this,0);
 		p_addAction(m_inAction);
 		return;
 	}

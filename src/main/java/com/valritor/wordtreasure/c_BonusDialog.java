@@ -39,7 +39,7 @@ class c_BonusDialog extends c_ModalDialog{
 		super.p_onActionComplete(t_action,t_source);
 		// Runs only when the dialog's own scale action ends while showing. The coin then pops from
 		// 10% of its standard height back to full by scaling ×10.
-		if(t_action==(c_Action)m_scaleAction && m_showIsOn){
+		if(t_action==m_scaleAction && m_showIsOn){
 			m_coin.p_resizeBy2((m_stdCoinHeight*0.1f)/m_coin.p_height(),true,true);
 			m_coin.p_setPosition(m_content.p_width()*0.5f,m_text.p_bottom()+m_stdCoinHeight*0.75f);
 			m_coin.p_visible2(true);

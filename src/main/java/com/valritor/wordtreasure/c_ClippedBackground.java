@@ -27,6 +27,6 @@ class c_ClippedBackground extends c_Sprite{
 		float t_y1=t_max.m_y;
 		bb_graphics.g_SetScissor(t_x0,t_y0,t_x1-t_x0,t_y1-t_y0);
 		super.p_draw();
-		bb_graphics.g_SetScissor(0.0f,0.0f,(float)(bb_app.g_DeviceWidth()),(float)(bb_app.g_DeviceHeight()));
+		bb_graphics.g_SetScissor(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 	}
 }

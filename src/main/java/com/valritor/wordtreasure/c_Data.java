@@ -143,7 +143,7 @@ class c_Data{
 	 * The bonus alarm goes m_PERIODIC_BONUS_FREQ hours from now, with a reminder for then.
 	 */
 	public static void m_setNextBonusAlarm(){
-		long t_millis=(new c_Date()).m_Date_new2(bb_app.g_GetDate2()).m_millis+(long)(m_PERIODIC_BONUS_FREQ)*3600000L;
+		long t_millis=(new c_Date()).m_Date_new2(bb_app.g_GetDate2()).m_millis+m_PERIODIC_BONUS_FREQ*3600000L;
 		m_put(m_data,"alarm",t_millis);
 		bb_.g_localNotifications.setReminder(t_millis);
 	}

@@ -33,7 +33,7 @@ class c_Label extends c_Node2d{
 			t_lines+=t_n;
 			t_w=Math.max(t_w,t_lw);
 		}
-		super.p_setSize(t_w,m_font.p_GetFontHeight()*m_scale*(float)(t_lines),false,false);
+		super.p_setSize(t_w,m_font.p_GetFontHeight()*m_scale*t_lines,false,false);
 	}
 	public final String p_text(){
 		return m_txt;

@@ -21,7 +21,7 @@ class c_LevelScene extends c_Scene{
 			boolean t_open=c_Data.m_getLevelStatus2(t_i)!=0;
 			c_Sprite t_btn=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached(t_open ? "images/level_open.png" : "images/level_locked.png","",1,c_Image.m_DefaultFlags));
 			t_btn.p_resizeBy2(t_size*0.9f/t_btn.p_height(),true,true);
-			t_btn.p_setPosition(p_width()*0.5f+t_size*(float)(t_i%5-2),p_safeTopY()+p_safeHeight()*0.15f+t_size*((float)(t_i/5)+0.5f));
+			t_btn.p_setPosition(p_width()*0.5f+t_size*(t_i%5-2),p_safeTopY()+p_safeHeight()*0.15f+t_size*(t_i/5+0.5f));
 			c_Label t_number=(new c_Label()).m_Label_new(String.valueOf(t_i+1),bb_.g_numbersFont,t_size*0.4f/bb_.g_numbersFont.p_GetFontHeight(),1,false,false,0.0f,0.0f,"");
 			t_number.p_setColor2(c_ImageManager.m_COLORS_PLAY_BUTTON[t_open ? 0 : 1]);
 			t_number.p_setPosition(t_btn.p_width()*0.5f,t_btn.p_height()*0.5f);

@@ -45,7 +45,7 @@ class c_ModalDialog extends c_Node2d implements c_IActionCallback{
 		int t_i=0;
 		for(c_Node2d t_b:m_buttons.values()){
 			t_i+=1;
-			t_b.p_setPosition(m_fullW*(float)(t_i)/(float)(m_buttons.size()+1),m_fullH*0.88f);
+			t_b.p_setPosition(m_fullW*t_i/(m_buttons.size()+1),m_fullH*0.88f);
 		}
 	}
 	public void p_show(boolean t_on){

@@ -9,10 +9,10 @@ class c_NineSliceButton extends c_Node2d{
 	public final c_NineSliceButton m_NineSliceButton_new(String t_text,c_BitmapFont t_font,int[] t_color,int[] t_padding,c_Image t_img,int[] t_slices,boolean t_b,float t_textHeight,float t_textWidth){
 		super.m_Node2d_new();
 		m_label=(new c_Label()).m_Label_new(t_text,t_font,1.0f,1,false,false,0.0f,0.0f,"");
-		m_label.p_resizeBy2((float)(t_img.p_Height())*t_textHeight/m_label.p_height(),true,true);
+		m_label.p_resizeBy2(t_img.p_Height()*t_textHeight/m_label.p_height(),true,true);
 		m_label.p_setColor2(t_color);
-		float t_w=Math.max((float)(t_img.p_Width()),m_label.p_width()/t_textWidth);
-		p_setSize(t_w,(float)(t_img.p_Height()),false,false);
+		float t_w=Math.max(t_img.p_Width(),m_label.p_width()/t_textWidth);
+		p_setSize(t_w,t_img.p_Height(),false,false);
 		c_Sprite t_bg=(new c_Sprite()).m_Sprite_new(t_img);
 		t_bg.p_setSize(t_w,p_height(),false,false);
 		t_bg.p_setAnchorPoint(0.0f,0.0f);

@@ -21,7 +21,7 @@ class c_PurchaseDialog extends c_ModalDialog{
 		}
 		p_addButton("close",p_iconButton("images/icon_close.png"));
 		for(int t_i=0;t_i<4;t_i=t_i+1){
-			t_products[t_i].p_setPosition(t_w*0.5f,t_h*(0.22f+0.16f*(float)(t_i)));
+			t_products[t_i].p_setPosition(t_w*0.5f,t_h*(0.22f+0.16f*t_i));
 		}
 		return this;
 	}

@@ -21,7 +21,7 @@ class c_ScaleAction extends c_Action{
 			m_startH=m_node.p_height();
 		}
 		m_elapsed=Math.min(m_elapsed+t_ms,m_duration);
-		float t_f=1.0f+(m_factor-1.0f)*bb_tweening.g_Tween(m_tween,(float)(m_elapsed)/(float)(m_duration));
+		float t_f=1.0f+(m_factor-1.0f)*bb_tweening.g_Tween(m_tween,(float)(m_elapsed)/m_duration);
 		m_node.p_setSize(m_startW*t_f,m_startH*t_f,true,true);
 		return m_elapsed>=m_duration;
 	}

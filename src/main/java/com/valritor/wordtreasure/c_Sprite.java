@@ -6,7 +6,7 @@ class c_Sprite extends c_Node2d{
 	public final c_Sprite m_Sprite_new(c_Image t_img){
 		super.m_Node2d_new();
 		m_image=t_img;
-		p_setSize((float)(t_img.p_Width()),(float)(t_img.p_Height()),false,false);
+		p_setSize(t_img.p_Width(),t_img.p_Height(),false,false);
 		return this;
 	}
 	public final c_Sprite m_Sprite_new3(){

@@ -14,9 +14,9 @@ class c_TileBlock extends c_Node2d{
 		return this;
 	}
 	public final void p_layout(){
-		p_setSize((float)(m_tileSize),(float)(m_tileSize*m_tiles.size()),false,false);
+		p_setSize(m_tileSize,m_tileSize*m_tiles.size(),false,false);
 		for(int t_i=0;t_i<m_tiles.size();t_i=t_i+1){
-			m_tiles.get(t_i).p_setPosition((float)(m_tileSize)*0.5f,(float)(m_tileSize)*((float)(t_i)+0.5f));
+			m_tiles.get(t_i).p_setPosition(m_tileSize*0.5f,m_tileSize*(t_i+0.5f));
 		}
 	}
 	public final void p_addTile(c_BoardTile t_tile){
@@ -51,7 +51,7 @@ class c_TileBlock extends c_Node2d{
 	 * half a tile.
 	 */
 	public final float p_adjustFor(float t_dy){
-		int t_n=Math.round(t_dy/(float)(m_tileSize));
+		int t_n=Math.round(t_dy/m_tileSize);
 		for(int t_i=0;t_i<Math.abs(t_n);t_i=t_i+1){
 			c_BoardTile t_out=m_tiles.remove(t_n>0 ? m_tiles.size()-1 : 0);
 			c_BoardTile t_in=t_out.p_clone();
@@ -62,6 +62,6 @@ class c_TileBlock extends c_Node2d{
 			t_in.p_animateIn();
 		}
 		p_layout();
-		return t_dy-(float)(t_n*m_tileSize);
+		return t_dy-t_n*m_tileSize;
 	}
 }

@@ -13,6 +13,6 @@ class c_UIGraphics{
 		return m_SAFE_MARGINS.length>0 ? m_SAFE_MARGINS[1] : 0.0f;
 	}
 	static float m_SAFE_HEIGHT(){
-		return (float)(bb_app.g_DeviceHeight())-(m_SAFE_MARGINS.length>0 ? m_SAFE_MARGINS[1]+m_SAFE_MARGINS[3] : 0.0f);
+		return bb_app.g_DeviceHeight()-(m_SAFE_MARGINS.length>0 ? m_SAFE_MARGINS[1]+m_SAFE_MARGINS[3] : 0.0f);
 	}
 }

@@ -28,11 +28,11 @@ class c_WordArea extends c_Node2d implements c_IActionCallback{
 				m_mainWords.add(t_word);
 			}
 		}
-		float t_rowH=p_height()/(float)(m_mainWords.size());
+		float t_rowH=p_height()/m_mainWords.size();
 		for(int t_i=0;t_i<m_mainWords.size();t_i=t_i+1){
 			c_Label t_row=(new c_Label()).m_Label_new("",bb_.g_capsFont,t_rowH*0.6f/bb_.g_capsFont.p_GetFontHeight(),1,false,false,0.0f,0.0f,"");
 			t_row.p_setColor2(c_ImageManager.m_COLOR_PUZZLE_SCENE_TEXT);
-			t_row.p_setPosition(p_width()*0.5f,t_rowH*((float)(t_i)+0.5f));
+			t_row.p_setPosition(p_width()*0.5f,t_rowH*(t_i+0.5f));
 			p_addChild(t_row);
 			m_rows.add(t_row);
 			p_refresh(t_i);
