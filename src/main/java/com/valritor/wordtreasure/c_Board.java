@@ -29,9 +29,9 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 		return this;
 	}
 	public final void p_clear(){
-		c_IEnumerator2 t_=this.m_tileBlocks.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_TileBlock t_block=t_.p_NextObject();
+		c_IEnumerator2 t_blocks=this.m_tileBlocks.p_ObjectEnumerator();
+		while(t_blocks.p_HasNext()){
+			c_TileBlock t_block=t_blocks.p_NextObject();
 			p_removeChild(t_block);
 		}
 		this.m_tileBlocks.p_Clear();

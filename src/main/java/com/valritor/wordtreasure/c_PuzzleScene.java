@@ -17,9 +17,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		t_containerNode.p_setSize(t_boardWidth,t_boardHeight,true,true);
 		t_containerNode.p_setAnchorPoint(0.5f,1.0f);
 		t_containerNode.p_setPosition(p_width()*0.5f,p_safeBottomY()-t_margin);
-		m_keyboard=(new c_Board()).m_Board_new(t_containerNode.p_width(),t_containerNode.p_height(),this);
-		m_keyboard.p_setPosition(t_containerNode.p_width()*0.5f,t_containerNode.p_height()*0.5f);
-		t_containerNode.p_addChild(m_keyboard);
+		m_board=(new c_Board()).m_Board_new(t_containerNode.p_width(),t_containerNode.p_height(),this);
+		m_board.p_setPosition(t_containerNode.p_width()*0.5f,t_containerNode.p_height()*0.5f);
+		t_containerNode.p_addChild(m_board);
 		m_headerArea=(new c_HeaderArea()).m_HeaderArea_new(p_width(),p_safeHeight()*0.065f,this);
 		m_headerArea.p_setAnchorPoint(0.0f,0.0f);
 		m_headerArea.p_setPosition(0.0f,p_safeTopY());
@@ -53,7 +53,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		c_Data.m_saveData(true,true);
 		return this;
 	}
-	c_Board m_keyboard;
+	c_Board m_board;
 	c_HeaderArea m_headerArea;
 	c_ButtonArea m_buttonArea;
 	c_WordArea m_wordArea;
@@ -84,7 +84,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		return true;
 	}
 	public final void p_lockPuzzleAreas(boolean t_val){
-		m_keyboard.m_isLocked=t_val;
+		m_board.m_isLocked=t_val;
 	}
 	public final void p_startNextPuzzle(){
 		// m_puzzles must not be empty here. p_onNextButtonPressed checks its size first.
@@ -108,11 +108,11 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 			}
 			m_notificationPermissionDialog.p_show(true);
 		}
-		m_keyboard.p_initWith2(m_currentPuzzle);
+		m_board.p_initWith2(m_currentPuzzle);
 		// While the tutorial is pending, the hint nag timer is removed. Afterwards it is added
 		// once and then only reset.
 		if(!c_Data.m_getBoolData("tut_word_done")){
-			m_keyboard.p_showTutorial();
+			m_board.p_showTutorial();
 			p_removeAction(m_hintNagTimer);
 		}else if(!p_hasAction(m_hintNagTimer)){
 			m_hintNagTimer=(new c_TimerAction()).m_TimerAction_new(15000,2,this,true);
@@ -209,12 +209,12 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		if(t_backPressed){
 			p_exitScene(true);
 			return true;
-		}else if(m_keyboard.p_receiveInput()){
+		}else if(m_board.p_receiveInput()){
 			return true;
 		}else if(bb_input.g_TouchHit(0)!=0){
 			// While the board is locked after a solve, button-area touches are ignored but the
 			// header still receives them.
-			if(!m_keyboard.m_isLocked && m_buttonArea.p_receiveInput()){
+			if(!m_board.m_isLocked && m_buttonArea.p_receiveInput()){
 				return true;
 			}
 			if(m_headerArea.p_receiveInput()){
@@ -247,8 +247,8 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		c_TimerAction t_timerAction=bb_std_lang.as(c_TimerAction.class, t_action);
 		if((t_timerAction)!=null){
 			// timer ids: 1 = puzzle finished, 2 = hint nag, 200 = notification permission request
-			int t_1=t_timerAction.p_getId();
-			if(t_1==1){
+			int t_timerId=t_timerAction.p_getId();
+			if(t_timerId==1){
 				m_headerArea.p_updateSolvedCount(m_solvedCount,"");
 				m_headerArea.p_updateCoinCount(c_Data.m_getCoinCount());
 				p_showNextButton();
@@ -259,9 +259,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 				}else{
 					bb_director.g_soundManager.p_playSound(2,-1,1.0f);
 				}
-			}else if(t_1==2){
+			}else if(t_timerId==2){
 				m_buttonArea.p_animateHintButton();
-			}else if(t_1==200){
+			}else if(t_timerId==200){
 				p_doRequestNotificationPermission();
 			}
 		}
@@ -296,7 +296,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 			if(!c_Data.m_getBoolData("tut_word_done")){
 				c_Data.m_setBoolData("tut_word_done",true);
 				c_Data.m_saveData(true,true);
-				m_keyboard.p_hideTutorial();
+				m_board.p_hideTutorial();
 			}
 			// Timer id 1 shows the next button only after the word area's final-word delay.
 			c_TimerAction t_headerAction=(new c_TimerAction()).m_TimerAction_new(m_wordArea.p_getFinalWordDelayMs(t_wordData),1,this,false);
@@ -322,7 +322,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 				if(t_wordData.p_isSolved()){
 					p_onWordSolved(t_wordData);
 					if(!c_Data.m_getBoolData("tut_word_done")){
-						m_keyboard.p_showTutorial();
+						m_board.p_showTutorial();
 					}
 				}else if(!m_isReplay){
 					m_currentPuzzle.p_save(t_wordData,true);
@@ -413,7 +413,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 				m_wordArea.p_onWrongWord();
 			}
 			if(!c_Data.m_getBoolData("tut_word_done")){
-				m_keyboard.p_showTutorial();
+				m_board.p_showTutorial();
 			}
 		}
 	}

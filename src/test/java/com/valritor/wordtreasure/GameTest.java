@@ -62,7 +62,7 @@ public abstract class GameTest {
 
 	/** Turns the columns until the middle row spells the word. */
 	void spell(String word) {
-		c_Board board = puzzle().m_keyboard;
+		c_Board board = puzzle().m_board;
 		for (int i = 0; i < word.length(); i++) {
 			c_TileBlock block = board.m_tileBlocks.p_Get2(i);
 			String letter = word.substring(i, i + 1);

@@ -20,20 +20,20 @@ public class PlayTest extends GameTest {
 		start();
 		tap(levels().m_buttons[0]);
 		c_PuzzleScene scene = puzzle();
-		assertTrue(scene.m_keyboard.m_tutorial.p_isActive());
+		assertTrue(scene.m_board.m_tutorial.p_isActive());
 		String[] words = mainWords(scene.m_currentPuzzle);
 		spell(words[0]);
 		assertEquals(words[0], scene.m_wordArea.m_rows.get(0).p_text());
 		assertEquals(9, bb_audio.g_device.m_lastSample);
 		spell(words[1]);
 		spell(words[2]);
-		assertTrue(scene.m_keyboard.m_isLocked);
+		assertTrue(scene.m_board.m_isLocked);
 		assertTrue(c_Data.m_getBoolData("tut_word_done"));
 		frames(2000);
 		assertTrue(scene.m_intermission.m_visible);
 		assertTrue(scene.m_headerArea.m_solvedLabel.p_text().endsWith("1"));
 		tap(scene.m_intermission.m_nextButton);
-		assertFalse(scene.m_keyboard.m_isLocked);
+		assertFalse(scene.m_board.m_isLocked);
 		assertFalse(scene.m_currentPuzzle.p_isSolved());
 	}
 
@@ -76,7 +76,7 @@ public class PlayTest extends GameTest {
 		assertEquals(1, c_Data.m_getHiddenWordCount());
 		assertNotNull(scene.m_buttonArea.m_extrasButton.m_pulse);
 		scene.m_buttonArea.m_extrasButton.m_pulse = null;
-		turn(scene.m_keyboard.m_tileBlocks.p_Get2(0), 0);
+		turn(scene.m_board.m_tileBlocks.p_Get2(0), 0);
 		assertNull(scene.m_buttonArea.m_extrasButton.m_pulse);
 		scene.p_onWordEntryUpdate(extra.m_word, true);
 		assertNotNull(scene.m_buttonArea.m_extrasButton.m_pulse);
@@ -90,7 +90,7 @@ public class PlayTest extends GameTest {
 	@Test
 	public void columnsTurnByWholeTilesAndAnimate() {
 		c_PuzzleScene scene = play();
-		c_TileBlock block = scene.m_keyboard.m_tileBlocks.p_Get2(0);
+		c_TileBlock block = scene.m_board.m_tileBlocks.p_Get2(0);
 		String[] letters = {block.m_tiles.get(0).p_letter2(), block.m_tiles.get(1).p_letter2(), block.m_tiles.get(2).p_letter2()};
 		float rest = block.p_adjustFor(block.m_tileSize * 1.4f);
 		assertEquals(block.m_tileSize * 0.4f, rest, 0.01f);
@@ -107,8 +107,8 @@ public class PlayTest extends GameTest {
 	@Test
 	public void tutorialHidesOnTouchReturnsAndEndsWithFirstPuzzle() {
 		c_PuzzleScene scene = play();
-		c_TutorialLayer tutorial = scene.m_keyboard.m_tutorial;
-		c_TileBlock block = scene.m_keyboard.m_tileBlocks.p_Get2(0);
+		c_TutorialLayer tutorial = scene.m_board.m_tutorial;
+		c_TileBlock block = scene.m_board.m_tileBlocks.p_Get2(0);
 		c_Point p = block.p_toScene(block.p_width() / 2, block.p_height() / 2);
 		event(android.view.MotionEvent.ACTION_DOWN, p.m_x, p.m_y);
 		assertFalse(tutorial.p_isActive());
@@ -122,7 +122,7 @@ public class PlayTest extends GameTest {
 		assertFalse(tutorial.p_isActive());
 		restart();
 		tap(levels().m_buttons[0]);
-		assertNull(puzzle().m_keyboard.m_tutorial);
+		assertNull(puzzle().m_board.m_tutorial);
 	}
 
 	@Test

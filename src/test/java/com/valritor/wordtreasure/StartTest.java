@@ -19,7 +19,7 @@ public class StartTest extends GameTest {
 		c_PuzzleScene puzzle = puzzle();
 		String first = bb_app.g_LoadString("data/puzzles_e.txt").split("\n")[0];
 		String[] words = first.split("\\|")[1].split(" ");
-		c_Board board = puzzle.m_keyboard;
+		c_Board board = puzzle.m_board;
 		assertEquals(words[0].length(), board.m_tileBlocks.p_Size());
 		for (int c = 0; c < words[0].length(); c++) {
 			c_TileBlock column = board.m_tileBlocks.p_Get2(c);
