@@ -152,16 +152,14 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver{
 				}
 			}else{
 				if(m_movingBlock!=null){
-					if(m_movingBlock!=null){
-						// On release the block returns to its start position. The word is reported
-						// only when it differs from m_lastText.
-						m_movingBlock.p_setPosition(m_startBlockPos.m_x,m_startBlockPos.m_y);
-						m_movingBlock=null;
-						String t_text=p_getText();
-						if(t_text.compareTo(m_lastText)!=0){
-							m_lastText=t_text;
-							m_puzzleScene.p_onWordEntryUpdate(t_text,true);
-						}
+					// On release the block returns to its start position. The word is reported
+					// only when it differs from m_lastText.
+					m_movingBlock.p_setPosition(m_startBlockPos.m_x,m_startBlockPos.m_y);
+					m_movingBlock=null;
+					String t_text=p_getText();
+					if(t_text.compareTo(m_lastText)!=0){
+						m_lastText=t_text;
+						m_puzzleScene.p_onWordEntryUpdate(t_text,true);
 					}
 					// A hand hidden by this touch is shown again, pointing at the next letter to
 					// fix.

@@ -34,8 +34,7 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 	 * Copies only the letter and the original size, not the current scale or any running actions.
 	 */
 	public final c_BoardTile p_clone(){
-		c_BoardTile t_result=(new c_BoardTile()).m_BoardTile_new(p_letter2(),m_origSize);
-		return t_result;
+		return (new c_BoardTile()).m_BoardTile_new(p_letter2(),m_origSize);
 	}
 	/**
 	 * Restores full size so an interrupted in or out animation does not leave the tile shrunk.
@@ -43,7 +42,6 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 	public final void p_stopAnimation(){
 		p_removeAllActions();
 		p_setSize(m_origSize,m_origSize,true,true);
-		return;
 	}
 	/**
 	 * Resets to full size, then scales by 0.1. When the action completes, the tile removes itself
@@ -53,7 +51,6 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 		p_resizeBy2(m_origSize/p_height(),true,true);
 		m_outAction=(new c_ScaleAction()).m_ScaleAction_new(0.1f,200,this,0);
 		p_addAction(m_outAction);
-		return;
 	}
 	/**
 	 * Starts at 10% of the original size and scales by 10 back to full. The completion handler
@@ -63,7 +60,6 @@ class c_BoardTile extends c_Node2d implements c_IActionCallback{
 		p_resizeBy2(m_origSize*0.1f/p_height(),true,true);
 		m_inAction=(new c_ScaleAction()).m_ScaleAction_new(10.0f,200,this,0);
 		p_addAction(m_inAction);
-		return;
 	}
 	c_ScaleAction m_outAction = null;
 	c_ScaleAction m_inAction = null;

@@ -38,7 +38,6 @@ class c_CPAdDialog extends c_ModalDialog{
 	}
 	public final void p_setText2(String t_text){
 		m_textLabel.p_setText(t_text,"");
-		return;
 	}
 	public final boolean p_receiveInput(){
 		// The base dialog gets the touch first; if it consumes it, neither button here reacts.

@@ -67,8 +67,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		if(!bb_.g_adManager.p_chooseNextAd()){
 			return false;
 		}
-		String t_str="";
-		t_str+=bb_.g_adManager.p_adText();
+		String t_str=bb_.g_adManager.p_adText();
 		if(bb_.g_adManager.p_adCoins()>0){
 			t_str+="\n"+c_UIText.m_bonus[bb_director.g_uiLanguageId]+": "+String.valueOf(bb_.g_adManager.p_adCoins())+" "+c_UIText.m_gems[bb_director.g_uiLanguageId];
 		}
@@ -143,11 +142,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		c_PuzzleScene t_loadingScene=(new c_PuzzleScene()).m_PuzzleScene_new();
 		// The scene is installed before it is initialised with the level.
 		bb_director.g_replaceScene(t_loadingScene,true,true);
-		if(t_isReplay){
-			t_loadingScene.p_initWith(t_level,true);
-		}else{
-			t_loadingScene.p_initWith(t_level,false);
-		}
+		t_loadingScene.p_initWith(t_level,t_isReplay);
 	}
 	c_PuzzleData m_currentPuzzle;
 	public final void p_addCoins(int t_count,boolean t_inGame){
@@ -380,8 +375,6 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 		// Hidden-word count and saving are skipped in replay.
 		if(!m_isReplay){
 			c_Data.m_setHiddenWordCount(c_Data.m_getHiddenWordCount()+1);
-		}
-		if(!m_isReplay){
 			m_currentPuzzle.p_save(t_word,true);
 		}
 		m_buttonArea.p_onExtraWordFound();
@@ -458,7 +451,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback,
 				if(t_button.length()>0 && t_button.compareTo("close")!=0){
 					// The purchase dialog's button text is the product index. Non-numeric text
 					// other than "close" makes parseInt throw NumberFormatException.
-					int t_productIdx=Integer.parseInt(t_button.trim());
+					int t_productIdx=Integer.parseInt(t_button);
 					if(t_productIdx>=0){
 						p_initPurchaseRequest(t_productIdx);
 						return;
